@@ -1,0 +1,5 @@
+package com.quatalix.dragon;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
